@@ -2,6 +2,7 @@ package com.norvatia.frameworkapi.service;
 
 import com.norvatia.tools.model.common.ResultJSON;
 
+import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -11,6 +12,8 @@ import org.springframework.web.bind.annotation.RequestParam;
  * @description 低代码远程接口
  * @className GeneratorService
  */
+@FeignClient(value = "generator",
+        contextId = "generator-api")
 public interface GeneratorService {
 
     /**
