@@ -1,3 +1,8 @@
+/*
+ * 替身(stand-in): 代替远程服务 "framework" 与 "generator", 并非这两个服务本身。
+ * 两者是平台自己的后台(用户与组织、字典、流程与待办、日志、菜单、FTP、低代码表单), 此处不重建;
+ * 本类只在本机应答 /api/** 下任何方法的调用: code 为 Type.SUCCESS, data 为收到的方法、路径、参数和请求体。
+ */
 package com.norvatia.stubs;
 
 import com.norvatia.frameworkapi.model.Type;
@@ -16,9 +21,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * @description 替身(stand-in): 代替远程服务 "framework" 与 "generator", 并非这两个服务本身。
- * 两者是平台自己的后台(用户与组织、字典、流程与待办、日志、菜单、FTP、低代码表单), 此处不重建;
- * 本类只在本机应答 /api/** 下任何方法的调用: code 为 Type.SUCCESS, data 为收到的方法、路径、参数和请求体。
+ * @description 远程服务 "framework" 与 "generator" 的替身服务
  * @className FrameworkStub
  */
 @SpringBootApplication
